@@ -12,12 +12,29 @@ public class PlayerService extends Service{
     private PlaybackThread playbackThread;
 
     private static class PlaybackThread extends Thread {
+        private volatile int position;
+        private volatile boolean paused;
+
+        @Override
+        public void run() {
+            try {
+                while (true) {
+                    Thread.sleep(1000);
+                    if (!paused) {
+                        position++;
+                    }
+                }
+            } catch (InterruptedException e) {
+                // Interrupted: playback ends.
+            }
+        }
+
         int getPosition() {
-            throw null;
+            return position;
         }
 
         void pause() {
-            throw null;
+            paused = true;
         }
     }
 
@@ -50,6 +67,11 @@ public class PlayerService extends Service{
 
     @Override
     public IBinder onBind(Intent intent) {
+        if (playbackThread == null) {
+            playbackThread = new PlaybackThread();
+            playbackThread.start();
+        }
+
         return binder;
     }
 
