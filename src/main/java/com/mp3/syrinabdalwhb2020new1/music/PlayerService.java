@@ -62,7 +62,7 @@ public class PlayerService extends Service{
     // Configured value is in minutes; convert it to seconds.
     public int getDurationSeconds() {
         // For example, a 5-minute setting gives 300 seconds.
-        return Integer.parseInt(String.valueOf(TimerSettings.current.getMinutes())) * 60;
+        return TimerSettings.current.getMinutes() * 60;
     }
 
     @Override
